@@ -58,8 +58,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 			int hour = c.get ( Calendar.HOUR );
 			// AM_PM is Calendar.AM (0) in the morning half and Calendar.PM (1) in the afternoon
 			// half. Every branch below treats ampm0 == 0 as morning and any other value as
-			// afternoon.
+			// afternoon, except at hour 12, where 0 is noon and 1 is midnight.
 			int ampm0 = c.get ( Calendar.AM_PM );
+			// HOUR runs 0 to 11, so 12 o'clock reads as 0; the hour-12 tables take noon as 0.
+			if ( hour == 0 ) { hour = 12; ampm0 = 1 - ampm0; }
 			
 			// Get the Service Interval from Shared Preferences.
 			SharedPreferences preferences = context.getSharedPreferences ( "BanglaTalkingClock", Context.MODE_PRIVATE );
