@@ -3,11 +3,8 @@ package gardavik.com.banglatalkingclock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -30,7 +27,7 @@ public class DeviceBootReceiverTest
 	{
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		ShadowLooper.idleMainLooper();
-		return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+		return MainActivityTest.alarms();
 	}
 
 	@Test
@@ -60,6 +57,6 @@ public class DeviceBootReceiverTest
 	{
 		new DeviceBootReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_CHANGED));
 		assertFalse(pref.contains("service_status"));
-		assertTrue(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+		assertTrue(MainActivityTest.alarms().isEmpty());
 	}
 }

@@ -45,9 +45,9 @@ public class MainActivityTest
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private List<ScheduledAlarm> alarms()
+	static List<ScheduledAlarm> alarms()
 	{
-		return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+		return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
 	}
 
 	/** The one alarm set: aimed at AlarmReceiver, on a ten-minute mark, repeating every ten minutes. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,12 +35,6 @@ public class SplashScreenTest
 		assertNull(shadowOf(splash).getNextStartedActivity());
 
 		// The hand-over runs on a thread of its own that sleeps 7 real seconds.
-		Intent next = null;
-		for (int i = 0; i < 150 && next == null; i++)
-		{
-			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
-		}
-		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(MainActivity.class.getName(), StartApp.awaitNextStarted(splash).getComponent().getClassName());
 	}
 }

@@ -30,10 +30,19 @@ public class StartApp
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity splash = show(launch);
 
-		// The splash hands over after 7 seconds on its own timer thread.
-		Thread.sleep(7500);
-		ShadowLooper.idleMainLooper();
-		show(shadowOf(splash).getNextStartedActivity());
+		show(awaitNextStarted(splash));
+	}
+
+	/** Waits, up to 15 real seconds, for what the activity starts: the splash hands over after 7 seconds on its own timer thread. */
+	static Intent awaitNextStarted(Activity activity) throws InterruptedException
+	{
+		Intent next = null;
+		for (int i = 0; i < 150 && next == null; i++)
+		{
+			Thread.sleep(100);
+			next = shadowOf(activity).getNextStartedActivity();
+		}
+		return next;
 	}
 
 	private static Activity show(Intent intent) throws Exception
