@@ -41,10 +41,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// Must be set before any playAudio call, because playAudio reads this field and not the
 		// onReceive parameter.
 		this.context = context;
-		AudioManager phoneParameter = (AudioManager) context.getSystemService ( Context.AUDIO_SERVICE );
+		AudioManager audioManager = (AudioManager) context.getSystemService ( Context.AUDIO_SERVICE );
 		// Speaks only in normal ringer mode. In silent or vibrate mode the receiver returns
 		// without changing the volume or playing anything.
-		if ( phoneParameter.getRingerMode( ) == AudioManager.RINGER_MODE_NORMAL )
+		if ( audioManager.getRingerMode( ) == AudioManager.RINGER_MODE_NORMAL )
 		{
 			// Make a Calendar Object and get the hour and minute and AM/PM
 			Calendar c = Calendar.getInstance ( );
