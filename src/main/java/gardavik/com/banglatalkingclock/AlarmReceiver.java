@@ -53,15 +53,15 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// 10:11 matches no label and plays nothing, so whatever schedules this broadcast has
 			// to land on those minutes.
 			int minute = c.get ( Calendar.MINUTE );
-			// HOUR is the 12-hour field, so the same value comes up twice a day and ampm0 tells
+			// HOUR is the 12-hour field, so the same value comes up twice a day and ampm tells
 			// the two halves apart.
 			int hour = c.get ( Calendar.HOUR );
 			// AM_PM is Calendar.AM (0) in the morning half and Calendar.PM (1) in the afternoon
-			// half. Every branch below treats ampm0 == 0 as morning and any other value as
+			// half. Every branch below treats ampm == 0 as morning and any other value as
 			// afternoon, except at hour 12, where 0 is noon and 1 is midnight.
-			int ampm0 = c.get ( Calendar.AM_PM );
+			int ampm = c.get ( Calendar.AM_PM );
 			// HOUR runs 0 to 11, so 12 o'clock reads as 0; the hour-12 tables take noon as 0.
-			if ( hour == 0 ) { hour = 12; ampm0 = 1 - ampm0; }
+			if ( hour == 0 ) { hour = 12; ampm = 1 - ampm; }
 			
 			// Get the Service Interval from Shared Preferences.
 			SharedPreferences preferences = context.getSharedPreferences ( "BanglaTalkingClock", Context.MODE_PRIVATE );
@@ -91,7 +91,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								// Worked example: 1:00 in the morning half gives { ekhon_shomoy,
 								// rat, ekta }. That is indexes 0 to 2, so onCompletion runs three
 								// times.
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									// Clips play in array order, index 0 first, so the position of
 									// each clip in the array is its position in the spoken
@@ -112,7 +112,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 								// Hours 2 to 4 keep the hour-1 pattern: rat before noon, dupur
 								// after.
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita };
 									playAudio ( audio );
@@ -126,7 +126,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta };
 									playAudio ( audio );
@@ -140,7 +140,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta };
 									playAudio ( audio );
@@ -156,7 +156,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							// bikel in the afternoon.
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta };
 									playAudio ( audio );
@@ -170,7 +170,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta };
 									playAudio ( audio );
@@ -186,7 +186,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							// stays sokal.
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta };
 									playAudio ( audio );
@@ -200,7 +200,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta };
 									playAudio ( audio );
@@ -214,7 +214,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta };
 									playAudio ( audio );
@@ -228,7 +228,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta };
 									playAudio ( audio );
@@ -242,7 +242,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota };
 									playAudio ( audio );
@@ -258,7 +258,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							// afternoon variant uses rat.
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota };
 									playAudio ( audio );
@@ -281,7 +281,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									// Worked example: 1:10 in the morning half gives {
 									// ekhon_shomoy, rat, ekta, dosh_minute }. The chain stops once
@@ -299,7 +299,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.dosh_minute };
@@ -315,7 +315,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.dosh_minute };
@@ -331,7 +331,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.dosh_minute };
@@ -347,7 +347,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.dosh_minute };
@@ -363,7 +363,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.dosh_minute };
@@ -379,7 +379,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.dosh_minute };
@@ -395,7 +395,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.dosh_minute };
@@ -411,7 +411,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.dosh_minute };
@@ -427,7 +427,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.dosh_minute };
@@ -443,7 +443,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.dosh_minute };
@@ -459,7 +459,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.dosh_minute };
@@ -483,7 +483,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									// Worked example: 1:20 in the morning half gives {
 									// ekhon_shomoy, rat, ekta, bish_minite }, four clips.
@@ -500,7 +500,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.bish_minite };
@@ -516,7 +516,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.bish_minite };
@@ -532,7 +532,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.bish_minite };
@@ -548,7 +548,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.bish_minite };
@@ -564,7 +564,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.bish_minite };
@@ -580,7 +580,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.bish_minite };
@@ -596,7 +596,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.bish_minite };
@@ -611,7 +611,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.bish_minite };
@@ -627,7 +627,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.bish_minite };
@@ -643,7 +643,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.bish_minite };
@@ -659,7 +659,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.bish_minite };
@@ -682,7 +682,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta, R.raw.trish_minite };
 									playAudio ( audio );
@@ -697,7 +697,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.trish_minite };
@@ -713,7 +713,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.trish_minite };
@@ -729,7 +729,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.trish_minite };
@@ -745,7 +745,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.trish_minite };
@@ -761,7 +761,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.trish_minite };
@@ -777,7 +777,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.trish_minite };
@@ -793,7 +793,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.trish_minite };
@@ -808,7 +808,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.trish_minite };
@@ -824,7 +824,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.trish_minite };
@@ -840,7 +840,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.trish_minite };
@@ -856,7 +856,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.trish_minite };
@@ -878,7 +878,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta,
 											R.raw.chollish_minite };
@@ -894,7 +894,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.chollish_minite };
@@ -910,7 +910,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.chollish_minite };
@@ -926,7 +926,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.chollish_minite };
@@ -942,7 +942,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.chollish_minite };
@@ -958,7 +958,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.chollish_minite };
@@ -974,7 +974,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.chollish_minite };
@@ -990,7 +990,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.chollish_minite };
@@ -1006,7 +1006,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.chollish_minite };
@@ -1022,7 +1022,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.chollish_minite };
@@ -1038,7 +1038,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.chollish_minite };
@@ -1054,7 +1054,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.chollish_minite };
@@ -1077,7 +1077,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta,
 											R.raw.ponchash_minite };
@@ -1093,7 +1093,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.ponchash_minite };
@@ -1109,7 +1109,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.ponchash_minite };
@@ -1125,7 +1125,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.ponchash_minite };
@@ -1141,7 +1141,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.ponchash_minite };
@@ -1157,7 +1157,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.ponchash_minite };
@@ -1173,7 +1173,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.ponchash_minite };
@@ -1189,7 +1189,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.ponchash_minite };
@@ -1205,7 +1205,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.ponchash_minite };
@@ -1221,7 +1221,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.ponchash_minite };
@@ -1237,7 +1237,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.ponchash_minite };
@@ -1253,7 +1253,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.ponchash_minite };
@@ -1283,7 +1283,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									// Worked example: 1:00 in the morning half gives {
 									// ekhon_shomoy, rat, ekta }, the same as under every other
@@ -1300,7 +1300,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita };
 									playAudio ( audio );
@@ -1314,7 +1314,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta };
 									playAudio ( audio );
@@ -1328,7 +1328,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta };
 									playAudio ( audio );
@@ -1342,7 +1342,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta };
 									playAudio ( audio );
@@ -1356,7 +1356,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta };
 									playAudio ( audio );
@@ -1370,7 +1370,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta };
 									playAudio ( audio );
@@ -1384,7 +1384,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta };
 									playAudio ( audio );
@@ -1398,7 +1398,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta };
 									playAudio ( audio );
@@ -1412,7 +1412,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta };
 									playAudio ( audio );
@@ -1426,7 +1426,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota };
 									playAudio ( audio );
@@ -1440,7 +1440,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota };
 									playAudio ( audio );
@@ -1456,14 +1456,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 						break;
 					
 					// Same sequences as minute 20 under interval "10". Worked example: 7:20 in the
-					// afternoon half has minute 20, hour 7 and ampm0 1, and gives { ekhon_shomoy,
+					// afternoon half has minute 20, hour 7 and ampm 1, and gives { ekhon_shomoy,
 					// rat, shatta, bish_minite }.
 					case 20:
 						switch ( hour )
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta, R.raw.bish_minite };
 									playAudio ( audio );
@@ -1478,7 +1478,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.bish_minite };
@@ -1494,7 +1494,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.bish_minite };
@@ -1510,7 +1510,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.bish_minite };
@@ -1526,7 +1526,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.bish_minite };
@@ -1542,7 +1542,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.bish_minite };
@@ -1558,7 +1558,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.bish_minite };
@@ -1574,7 +1574,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.bish_minite };
@@ -1592,7 +1592,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.bish_minite };
@@ -1608,7 +1608,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.bish_minite };
@@ -1624,7 +1624,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.bish_minite };
@@ -1640,7 +1640,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.bish_minite };
@@ -1663,7 +1663,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta,
 											R.raw.chollish_minite };
@@ -1679,7 +1679,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.chollish_minite };
@@ -1695,7 +1695,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.chollish_minite };
@@ -1711,7 +1711,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.chollish_minite };
@@ -1727,7 +1727,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.chollish_minite };
@@ -1743,7 +1743,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.chollish_minite };
@@ -1759,7 +1759,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.chollish_minite };
@@ -1775,7 +1775,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.chollish_minite };
@@ -1791,7 +1791,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.chollish_minite };
@@ -1807,7 +1807,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.chollish_minite };
@@ -1823,7 +1823,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.chollish_minite };
@@ -1839,7 +1839,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.chollish_minite };
@@ -1867,7 +1867,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta};
 									playAudio ( audio );
@@ -1881,7 +1881,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita };
 									playAudio ( audio );
@@ -1895,7 +1895,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta };
 									playAudio ( audio );
@@ -1909,7 +1909,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta };
 									playAudio ( audio );
@@ -1923,7 +1923,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta };
 									playAudio ( audio );
@@ -1937,7 +1937,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta };
 									playAudio ( audio );
@@ -1951,7 +1951,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta };
 									playAudio ( audio );
@@ -1965,7 +1965,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta };
 									playAudio ( audio );
@@ -1979,7 +1979,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta };
 									playAudio ( audio );
@@ -1993,7 +1993,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta };
 									playAudio ( audio );
@@ -2007,7 +2007,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota };
 									playAudio ( audio );
@@ -2021,7 +2021,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota };
 									playAudio ( audio );
@@ -2042,7 +2042,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta, R.raw.trish_minite };
 									playAudio ( audio );
@@ -2057,7 +2057,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita,
 											R.raw.trish_minite };
@@ -2073,7 +2073,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta,
 											R.raw.trish_minite };
@@ -2089,7 +2089,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta,
 											R.raw.trish_minite };
@@ -2105,7 +2105,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta,
 											R.raw.trish_minite };
@@ -2121,7 +2121,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta,
 											R.raw.trish_minite };
@@ -2137,7 +2137,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta,
 											R.raw.trish_minite };
@@ -2153,7 +2153,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta,
 											R.raw.trish_minite };
@@ -2168,7 +2168,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta,
 											R.raw.trish_minite };
@@ -2184,7 +2184,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta,
 											R.raw.trish_minite };
@@ -2200,7 +2200,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota,
 											R.raw.trish_minite };
@@ -2216,7 +2216,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota,
 											R.raw.trish_minite };
@@ -2246,7 +2246,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						{
 							case 1:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.ekta};
 									playAudio ( audio );
@@ -2260,7 +2260,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 2:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.duita };
 									playAudio ( audio );
@@ -2274,7 +2274,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 3:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.tinta };
 									playAudio ( audio );
@@ -2288,7 +2288,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 4:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.rat, R.raw.charta };
 									playAudio ( audio );
@@ -2302,7 +2302,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 5:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.pachta };
 									playAudio ( audio );
@@ -2316,7 +2316,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 6:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.choyta };
 									playAudio ( audio );
@@ -2330,7 +2330,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							
 							case 7:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.shatta };
 									playAudio ( audio );
@@ -2344,7 +2344,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 8:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.atta };
 									playAudio ( audio );
@@ -2358,7 +2358,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 9:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.noyta };
 									playAudio ( audio );
@@ -2372,7 +2372,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 10:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.doshta };
 									playAudio ( audio );
@@ -2386,7 +2386,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 								
 							case 11:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.sokal, R.raw.egarota };
 									playAudio ( audio );
@@ -2402,7 +2402,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 							// morning half, rat in the afternoon half.
 							case 12:
 								
-								if ( ampm0 == 0 )
+								if ( ampm == 0 )
 								{
 									final int audio[] = { R.raw.ekhon_shomoy, R.raw.dupur, R.raw.barota };
 									playAudio ( audio );
