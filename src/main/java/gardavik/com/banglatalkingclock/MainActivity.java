@@ -154,17 +154,17 @@ public class MainActivity extends Activity
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 		alertDialogBuilder.setView(promptsView);
 		
-		String status = pref.getString("service_interval", null);
+		String serviceInterval = pref.getString("service_interval", null);
 		
 		final RadioButton rB10 = (RadioButton) promptsView.findViewById(R.id.radio_10);
 		final RadioButton rB20 = (RadioButton) promptsView.findViewById(R.id.radio_20);
 		final RadioButton rB30 = (RadioButton) promptsView.findViewById(R.id.radio_30);
 		final RadioButton rB60 = (RadioButton) promptsView.findViewById(R.id.radio_60);
 		
-		if (status.equals("10")) rB10.setChecked(true);
-		if (status.equals("20")) rB20.setChecked(true);
-		if (status.equals("30")) rB30.setChecked(true);
-		if (status.equals("60")) rB60.setChecked(true);
+		if (serviceInterval.equals("10")) rB10.setChecked(true);
+		if (serviceInterval.equals("20")) rB20.setChecked(true);
+		if (serviceInterval.equals("30")) rB30.setChecked(true);
+		if (serviceInterval.equals("60")) rB60.setChecked(true);
 		
 		// This dialog is not cancelable and has only OK, so closing it always saves a value.
 		alertDialogBuilder.setCancelable(false).setTitle("Select Talking Interval")
