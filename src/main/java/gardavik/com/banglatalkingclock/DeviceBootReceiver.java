@@ -16,7 +16,7 @@ public class DeviceBootReceiver extends BroadcastReceiver
 	{
 		if(intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) 
 		{
-			SharedPreferences pref = context.getSharedPreferences("BanglaTalkingClock", 0); // 0 - for private mode  
+			SharedPreferences pref = context.getSharedPreferences("BanglaTalkingClock", Context.MODE_PRIVATE);
 			 
 			// Seeding "Off" here means the read below never gets its null default.
 			if(!pref.contains("service_status")) // if never exists

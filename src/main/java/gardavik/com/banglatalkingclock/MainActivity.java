@@ -42,7 +42,7 @@ public class MainActivity extends Activity
 		setContentView(R.layout.activity_main);
 
 	    fab = (FloatingActionButton) findViewById(R.id.fab);
-		pref = getApplicationContext().getSharedPreferences("BanglaTalkingClock", 0); // 0 - for private mode  
+		pref = getApplicationContext().getSharedPreferences("BanglaTalkingClock", Context.MODE_PRIVATE);
 		editor = pref.edit();
 		startBtn = (Button) findViewById(R.id.Start);
 		stopBtn = (Button) findViewById(R.id.Stop);

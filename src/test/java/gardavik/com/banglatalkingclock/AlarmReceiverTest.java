@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 public class AlarmReceiverTest
 {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final SharedPreferences pref = app.getSharedPreferences("BanglaTalkingClock", 0);
+	private final SharedPreferences pref = app.getSharedPreferences("BanglaTalkingClock", Context.MODE_PRIVATE);
 	private final AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
 	private final TimeZone savedZone = TimeZone.getDefault();
 	private final Map<DataSource, String> clipNames = new HashMap<>();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class DeviceBootReceiverTest
 {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final SharedPreferences pref = app.getSharedPreferences("BanglaTalkingClock", 0);
+	private final SharedPreferences pref = app.getSharedPreferences("BanglaTalkingClock", Context.MODE_PRIVATE);
 
 	private List<ScheduledAlarm> boot()
 	{

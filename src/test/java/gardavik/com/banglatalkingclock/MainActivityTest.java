@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest
 {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final SharedPreferences pref = app.getSharedPreferences("BanglaTalkingClock", 0);
+	private final SharedPreferences pref = app.getSharedPreferences("BanglaTalkingClock", Context.MODE_PRIVATE);
 
 	private MainActivity launch()
 	{
